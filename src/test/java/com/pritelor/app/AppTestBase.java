@@ -1,0 +1,85 @@
+package com.pritelor.app;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pritelor.app.api.RestClient;
+import com.pritelor.app.app.App;
+import com.pritelor.app.app.data.models.User;
+import com.pritelor.app.app.data.repo.LocalRepoImpl;
+import com.pritelor.stub.ApiServer;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the app's screens against one stub API server on a free local port, reset before each test.
+ */
+public abstract class AppTestBase {
+
+    protected static ApiServer server;
+
+    private static final String[][] PASSWORDS = {
+            {"sara@example.com", "secret12"}, {"omar@example.com", "omarpass1"}};
+
+    @Before
+    public void resetServer() throws Exception {
+        if (server == null) {
+            server = ApiServer.start(0);
+            System.setProperty("pritelor.host", server.url());
+        }
+        server.reset();
+        App.adCounter = 0;
+    }
+
+    /**
+     * Signs the seed account in on the server and stores it as the login screen does.
+     */
+    protected User signIn(String email) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("email", email);
+        for (String[] account : PASSWORDS)
+            if (account[0].equals(email)) params.put("password", account[1]);
+        User user = RestClient.getClient().login(params).blockingFirst().body().getUser();
+        new LocalRepoImpl(RuntimeEnvironment.getApplication()).saveUser(user);
+        return user;
+    }
+
+    /**
+     * Idles the main looper until done holds, while the io thread's calls come back.
+     */
+    protected void waitFor(Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) return;
+            Thread.sleep(20);
+        }
+        fail("timed out waiting");
+    }
+
+    /**
+     * The text of every shown TextView under root, one a line.
+     */
+    protected static String text(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collect(((ViewGroup) view).getChildAt(i), out);
+    }
+}
