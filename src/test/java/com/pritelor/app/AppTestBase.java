@@ -14,6 +14,7 @@ import com.pritelor.app.app.data.models.User;
 import com.pritelor.app.app.data.repo.LocalRepoImpl;
 import com.pritelor.stub.ApiServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,6 +39,14 @@ public abstract class AppTestBase {
         }
         server.reset();
         App.adCounter = 0;
+    }
+
+    /**
+     * Runs what the last click posted, such as ButterKnife's re-enabling of clicks.
+     */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

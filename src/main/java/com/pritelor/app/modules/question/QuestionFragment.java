@@ -87,7 +87,8 @@ private LinearLayoutManager  managerPrize;
 	private AnswerAdapter adapter;
 private PrizeAdapter prizeAdapter;
 	/**
-	 * Page of answers last requested. It starts at 1 and only the load-more listener raises it.
+	 * Page of answers last requested. It starts at 1, goes back to 1 when initView rebuilds the
+	 * list, and only the load-more listener raises it.
 	 * Only page 1 drives the full-screen progress.
 	 */
 	private int page = 1;
@@ -275,6 +276,7 @@ rvPrizes.getLayoutManager().scrollToPosition(0);
 		CustomDivider divider = new CustomDivider(getContext(),
 				manager.getOrientation());
 
+		page = 1;
 		adapter = new AnswerAdapter(new ArrayList<>(),
 				new LoadMoreListener() {
 

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.pritelor.app.ParentRecyclerAdapter;
 import com.pritelor.app.ParentRecyclerViewHolder;
 import com.pritelor.app.R;
+import com.pritelor.app.api.RestClient;
 import com.pritelor.app.app.data.models.Article;
 import com.pritelor.app.utils.listeners.LoadMoreListener;
 
@@ -70,7 +71,7 @@ public class ArticleAdapter extends ParentRecyclerAdapter<Article> {
             if (article.getImagesList() != null && article.getImagesList().size() > 0)
                 Glide.with(context)
                         .asDrawable()
-                        .load("http://203.0.113.10" + article.getImagesList().get(0).getImageUrl().replaceAll(" ", "%20"))
+                        .load(RestClient.getHost() + article.getImagesList().get(0).getImageUrl().replaceAll(" ", "%20"))
                         .into(itemHolder.ivArticleImg);
             else
                 itemHolder.ivArticleImg.setImageResource(R.drawable.ic_launcher);

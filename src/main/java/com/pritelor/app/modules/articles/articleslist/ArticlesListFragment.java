@@ -96,10 +96,11 @@ public class ArticlesListFragment extends ParentFragment implements ArticlesList
 
     /**
      * Each call builds a fresh empty adapter, dropping earlier rows and footer state, then
-     * requests the current page.
+     * requests the first page.
      */
     @Override
     public void initList() {
+        page = 1;
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         adapter = new ArticleAdapter(new ArrayList<>(), getContext(), new LoadMoreListener() {
             @Override
