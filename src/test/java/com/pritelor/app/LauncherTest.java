@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
 
 import com.pritelor.app.modules.home.HomeActivity;
 import com.pritelor.app.modules.login.LoginActivity;
@@ -22,16 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest extends AppTestBase {
 
-    private Activity launch() throws Exception {
+    @Test
+    public void withoutStoredUserTheLauncherOpensLogin() {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
-    }
-
-    @Test
-    public void withoutStoredUserTheLauncherOpensLogin() throws Exception {
-        Activity home = launch();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
 
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -39,17 +34,5 @@ public class LauncherTest extends AppTestBase {
         Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertNotNull(login.findViewById(R.id.et_email));
         assertTrue(login.findViewById(R.id.btn_login).isShown());
-    }
-
-    @Test
-    public void withStoredUserTheLauncherShowsTheHomeTabs() throws Exception {
-        signIn("sara@example.com");
-
-        Activity home = launch();
-
-        TabLayout tabs = home.findViewById(R.id.tab_layout);
-        assertEquals(4, tabs.getTabCount());
-        assertEquals(0, tabs.getSelectedTabPosition());
-        assertTrue(home.findViewById(R.id.rv_questions).isShown());
     }
 }

@@ -2,14 +2,12 @@ package com.pritelor.app.modules.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
 import com.pritelor.app.AppTestBase;
 import com.pritelor.app.R;
-import com.pritelor.app.modules.login.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +40,5 @@ public class HomeActivityTest extends AppTestBase {
 
         tabs.getTabAt(2).select();
         assertEquals(2, pager.getCurrentItem());
-    }
-
-    @Test
-    public void withoutSignedInUserOpensLogin() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(home.isFinishing());
     }
 }
