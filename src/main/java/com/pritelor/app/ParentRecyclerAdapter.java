@@ -44,6 +44,14 @@ public abstract class ParentRecyclerAdapter<T> extends RecyclerView.Adapter<Pare
         notifyDataSetChanged();
     }
 
+    /**
+     * One row an item; adapters with extra rows count them themselves.
+     */
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }

@@ -4,10 +4,12 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.request.SingleRequest;
 import com.pritelor.app.api.RestClient;
 import com.pritelor.app.app.App;
 import com.pritelor.app.app.data.models.User;
@@ -18,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
@@ -72,6 +75,24 @@ public abstract class AppTestBase {
             Thread.sleep(20);
         }
         fail("timed out waiting");
+    }
+
+    /**
+     * Lays out every row of the list, however many, so that each one can be read.
+     */
+    protected static void layOutAll(RecyclerView rv) {
+        int size = View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY);
+        rv.measure(size, size);
+        rv.layout(0, 0, 100000, 100000);
+    }
+
+    /**
+     * What Glide was asked to load into the view.
+     */
+    protected static Object glideModel(View view) throws Exception {
+        Field model = SingleRequest.class.getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(view.getTag());
     }
 
     /**

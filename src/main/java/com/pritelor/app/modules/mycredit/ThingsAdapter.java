@@ -66,11 +66,6 @@ public class ThingsAdapter extends ParentRecyclerAdapter<Thing> {
         }
     }
 
-    @Override
-    public int getItemCount() {
-        return getData().size();
-    }
-
     /**
      * Replaces the rows with the things the server returned after collecting.
      */

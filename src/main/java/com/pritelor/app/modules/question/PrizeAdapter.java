@@ -48,11 +48,6 @@ class PrizeAdapter extends ParentRecyclerAdapter<Prize> {
         }
     }
 
-    @Override
-    public int getItemCount() {
-        return getData().size();
-    }
-
     /**
      * Takes effect on the next change notification; showQuestion calls it before updateAll.
      */

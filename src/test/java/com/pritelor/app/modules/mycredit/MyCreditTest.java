@@ -1,6 +1,5 @@
 package com.pritelor.app.modules.mycredit;
 
-import static com.pritelor.app.modules.articles.articleslist.ArticlesListActivityTest.glideModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

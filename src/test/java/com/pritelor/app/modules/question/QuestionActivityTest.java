@@ -61,8 +61,7 @@ public class QuestionActivityTest extends AppTestBase {
     }
 
     private static String laidOut(RecyclerView rv) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 100000, 100000);
+        layOutAll(rv);
         return text(rv);
     }
 

@@ -50,11 +50,6 @@ class CategoriesAdapter extends ParentRecyclerAdapter<Category> {
             tempHolder.ivCategoryImg.setImageResource(R.drawable.ic_launcher);
     }
 
-    @Override
-    public int getItemCount() {
-        return getData().size();
-    }
-
     class ViewHolder extends ParentRecyclerViewHolder {
         @BindView(R.id.iv_category_img)
         ImageView ivCategoryImg;

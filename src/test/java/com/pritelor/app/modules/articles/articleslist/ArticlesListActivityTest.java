@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
-import com.bumptech.glide.request.SingleRequest;
 import com.pritelor.app.AppTestBase;
 import com.pritelor.app.R;
 import com.pritelor.app.app.data.models.Category;
@@ -24,24 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesListActivityTest extends AppTestBase {
-
-    /** What Glide was asked to load into the view. */
-    public static Object glideModel(View view) throws Exception {
-        Field model = SingleRequest.class.getDeclaredField("model");
-        model.setAccessible(true);
-        return model.get(view.getTag());
-    }
 
     /** Waits for count rows, laid out tall enough to hold them all. */
     private void waitForRows(RecyclerView rv, int count) throws Exception {
         waitFor(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1000, 100000);
+            layOutAll(rv);
             return rv.getAdapter() != null && rv.getAdapter().getItemCount() == count
                     && rv.getChildCount() == count;
         });

@@ -7,7 +7,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.bumptech.glide.request.SingleRequest;
 import com.pritelor.app.AppTestBase;
 import com.pritelor.app.R;
 import com.pritelor.app.modules.articles.articleslist.ArticlesListActivity;
@@ -17,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesFragmentTest extends AppTestBase {
@@ -33,14 +30,11 @@ public class CategoriesFragmentTest extends AppTestBase {
         RecyclerView rv = fragment.rvCategories;
 
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 100000);
+        layOutAll(rv);
         assertEquals("الصحة\nالرياضة\nالتقنية\n", text(rv));
         // the picture path is relative to the server
-        Field model = SingleRequest.class.getDeclaredField("model");
-        model.setAccessible(true);
         View picture = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_category_img);
-        assertEquals(server.url() + "/images/c2.png", model.get(picture.getTag()));
+        assertEquals(server.url() + "/images/c2.png", glideModel(picture));
 
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(ArticlesListActivity.class.getName(),

@@ -40,8 +40,7 @@ public class QuestionsListFragmentTest extends AppTestBase {
     /** Waits for count items (rows plus footer), then lays every row out. */
     private void waitForItems(RecyclerView rv, int count) throws Exception {
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 100000);
+        layOutAll(rv);
     }
 
     private static View row(RecyclerView rv, int position) {

@@ -1,6 +1,5 @@
 package com.pritelor.app.modules.home.more.termsandcondition;
 
-import static com.pritelor.app.modules.articles.articleslist.ArticlesListActivityTest.glideModel;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
