@@ -1,6 +1,7 @@
 // Stand-in for the app's real API server, which can't be had here. A small HTTP server on
 // 127.0.0.1 that answers every endpoint of com.pritelor.app.api.RestClient, computing each answer
-// from the request and an in-memory state loaded from seed.json (beside this file).
+// from the request and an in-memory state loaded from seed.json (beside this file). It also serves
+// the pictures that seed.json names, placeholder files in images/ beside it.
 package com.pritelor.stub;
 
 import com.google.gson.JsonArray;
@@ -30,7 +31,8 @@ import java.util.UUID;
 
 /**
  * The API server stand-in. Errors are answered as {"errors":[...]}; calls that take the user's
- * headers need "Authorization: Bearer &lt;token&gt;" of a known user, or get 401.
+ * headers need "Authorization: Bearer &lt;token&gt;" of a known user, or get 401. Every "picture" and
+ * "prize_img" is answered as a full URL on this server; "image_url" stays relative to it.
  */
 public class ApiServer {
 
@@ -104,14 +106,20 @@ public class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (exchange.getRequestMethod().equals("GET") && path.startsWith("/images/")) {
+            image(exchange, path.substring("/images/".length()));
+            return;
+        }
         int code = 200;
         JsonElement body;
         try {
             JsonObject params = params(exchange);
             synchronized (this) {
-                body = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params,
+                body = route(exchange.getRequestMethod(), path, params,
                         exchange.getRequestHeaders().getFirst("Authorization"));
             }
+            withUrls(body);
         } catch (ApiError e) {
             code = e.code;
             body = errors(e.getMessage());
@@ -121,11 +129,42 @@ public class ApiServer {
             code = 400;
             body = errors("طلب غير صالح");
         }
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A picture from images/ beside seed.json; 404 for a name it doesn't hold. */
+    private static void image(HttpExchange exchange, String name) throws IOException {
+        InputStream in = name.matches("[\\w-]+\\.png")
+                ? ApiServer.class.getResourceAsStream("images/" + name) : null;
+        if (in == null) {
+            send(exchange, 404, "application/json; charset=utf-8",
+                    errors("الصورة غير موجودة").toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        try (InputStream file = in) {
+            send(exchange, 200, "image/png", readAll(file));
+        }
+    }
+
+    /** Puts this server's address before every relative "picture" and "prize_img" in the answer. */
+    private void withUrls(JsonElement element) {
+        if (element.isJsonArray()) {
+            for (JsonElement e : element.getAsJsonArray()) withUrls(e);
+        } else if (element.isJsonObject()) {
+            JsonObject o = element.getAsJsonObject();
+            for (String key : o.keySet()) {
+                String value = (key.equals("picture") || key.equals("prize_img")) ? str(o, key) : null;
+                if (value != null && value.startsWith("/")) o.addProperty(key, url() + value);
+                else withUrls(o.get(key));
+            }
         }
     }
 
@@ -133,13 +172,7 @@ public class ApiServer {
     private static JsonObject params(HttpExchange exchange) throws IOException {
         JsonObject params = new JsonObject();
         addForm(params, exchange.getRequestURI().getRawQuery());
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        InputStream in = exchange.getRequestBody();
-        byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            bytes.write(buffer, 0, n);
-        }
-        String body = new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             JsonObject json = new JsonParser().parse(body).getAsJsonObject();
             for (String key : json.keySet()) {
@@ -149,6 +182,15 @@ public class ApiServer {
             addForm(params, body);
         }
         return params;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        return bytes.toByteArray();
     }
 
     private static void addForm(JsonObject params, String form) throws IOException {
@@ -191,7 +233,6 @@ public class ApiServer {
             case "GET /api/credit": return credit(caller(auth));
             case "POST /api/credit/withdraw": return withdraw(params, caller(auth));
             case "POST /api/credit/things": return collectThings(params, caller(auth));
-            case "GET /api/profile": return userResponse(caller(auth));
             case "POST /api/profile": return updateProfile(params, caller(auth));
             case "POST /api/password/change": return changePassword(params, caller(auth));
             case "POST /api/password/reset": return resetPassword(params);

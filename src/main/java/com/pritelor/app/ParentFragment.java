@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.onesignal.OneSignal;
 import com.pritelor.app.app.data.repo.LocalRepoImpl;
 import com.pritelor.app.modules.login.LoginActivity;
 
@@ -53,10 +54,11 @@ public abstract class ParentFragment extends DaggerFragment {
     }
 
     /**
-     * Forgets the stored user and leaves every screen for the login screen.
+     * Forgets the stored user, turns push off and leaves every screen for the login screen.
      */
     public void logOut() {
         new LocalRepoImpl(getActivity()).logout();
+        OneSignal.setSubscription(false);
         startActivity(new Intent(getActivity(), LoginActivity.class));
         getActivity().finishAffinity();
     }

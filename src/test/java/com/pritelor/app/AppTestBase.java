@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.SingleRequest;
 import com.pritelor.app.api.RestClient;
 import com.pritelor.app.app.App;
@@ -45,10 +46,12 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Runs what the last click posted, such as ButterKnife's re-enabling of clicks.
+     * Ends Glide's loads, so that no picture lands in the next test, then runs what they and the
+     * last click posted, such as ButterKnife's re-enabling of clicks.
      */
     @After
     public void idleMainLooper() {
+        Glide.tearDown();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -53,7 +53,7 @@ public class RestClient {
     private static String sBaseUrl;
 
     /**
-     * Server address without a trailing slash. Image paths from the server are relative to it.
+     * Server address without a trailing slash. The image_url paths from the server are relative to it.
      */
     public static String getHost() {
         return System.getProperty("pritelor.host", DEFAULT_HOST);
@@ -130,9 +130,6 @@ public class RestClient {
         @POST("api/credit/things")
         Observable<Response<ArrayList<Thing>>> collectThings(@HeaderMap Map<String, String> headers,
                                                              @Body ThingsArray things);
-
-        @GET("api/profile")
-        Observable<Response<LoginResponse>> getProfile(@HeaderMap Map<String, String> headers);
 
         @POST("api/profile")
         Observable<Response<LoginResponse>> updateProfile(@HeaderMap Map<String, String> headers,

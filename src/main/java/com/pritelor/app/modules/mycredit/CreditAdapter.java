@@ -15,7 +15,6 @@ import com.bumptech.glide.Glide;
 import com.pritelor.app.ParentRecyclerAdapter;
 import com.pritelor.app.ParentRecyclerViewHolder;
 import com.pritelor.app.R;
-import com.pritelor.app.api.RestClient;
 import com.pritelor.app.app.data.models.Thing;
 import com.pritelor.app.app.data.repo.ApplicationContextInjector;
 
@@ -61,7 +60,7 @@ public class CreditAdapter extends ParentRecyclerAdapter<Thing> {
             // position 5 gives item 3; without it, item 4.
             Thing thing = getData().get(requestedMoney != null ? position - 2 : position - 1);
             Glide.with(ApplicationContextInjector.getApplicationContext())
-                    .load(RestClient.getHost() + thing.getPrize_img())
+                    .load(thing.getPrize_img())
                     .into(viewHolder.ivPrizeImg);
             viewHolder.tvPrizeTittle.setText(thing.getThing());
         } else if (holder.getItemViewType() == PROGRESS_TYPE) {

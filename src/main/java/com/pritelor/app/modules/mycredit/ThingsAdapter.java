@@ -16,7 +16,6 @@ import com.bumptech.glide.Glide;
 import com.pritelor.app.ParentRecyclerAdapter;
 import com.pritelor.app.ParentRecyclerViewHolder;
 import com.pritelor.app.R;
-import com.pritelor.app.api.RestClient;
 import com.pritelor.app.app.data.models.Thing;
 import com.pritelor.app.app.data.repo.ApplicationContextInjector;
 
@@ -44,7 +43,7 @@ public class ThingsAdapter extends ParentRecyclerAdapter<Thing> {
         ViewHolder viewHolder = (ViewHolder) holder;
         final Thing thing = getData().get(position);
         Glide.with(ApplicationContextInjector.getApplicationContext())
-                .load(RestClient.getHost() + thing.getPrize_img())
+                .load(thing.getPrize_img())
                 .into(viewHolder.ivThingImg);
         viewHolder.tvThingTittle.setText(thing.getThing());
         // The listener is removed first, so setting the state of a reused row changes no thing.

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.onesignal.OneSignal;
 import com.pritelor.app.AppTestBase;
 import com.pritelor.app.R;
 import com.pritelor.app.app.data.repo.LocalRepoImpl;
@@ -216,6 +217,7 @@ public class QuestionActivityTest extends AppTestBase {
     public void rejectedTokenLogsOutToLogin() throws Exception {
         signIn("sara@example.com");
         server.state().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "token-new");
+        OneSignal.setSubscription(true);
         Intent intent = new Intent().putExtra("id", 1L);
         activity = Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
         waitFor(activity::isFinishing);
@@ -223,5 +225,6 @@ public class QuestionActivityTest extends AppTestBase {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(new LocalRepoImpl(activity).isLogin());
         assertEquals("انتهت الجلسة، برجاء تسجيل الدخول مرة أخرى", ShadowToast.getTextOfLatestToast());
+        assertFalse(OneSignal.isSubscribed());
     }
 }

@@ -173,7 +173,11 @@ public class ArticlesListFragment extends ParentFragment implements ArticlesList
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-
+        // A category tapped in the categories tab comes as "categoryId"; without one "all" stays.
+        int chosenId = getActivity().getIntent().getIntExtra("categoryId", 0);
+        for (int i = 1; i < items.size(); i++) {
+            if (items.get(i).getId() == chosenId) categorySpinner.setSelection(i);
+        }
     }
 
 

@@ -27,7 +27,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.pritelor.app.ParentFragment;
 import com.pritelor.app.R;
-import com.pritelor.app.api.RestClient;
 import com.pritelor.app.app.data.models.Article;
 import com.pritelor.app.app.data.models.Image;
 import com.pritelor.app.utils.DigitalClock;
@@ -137,7 +136,7 @@ public class ArticleFragment extends ParentFragment implements ArticleContract.V
     public void updateView(Article article) {
         // Each field is applied only when non-null, so a missing value keeps the layout's default.
         if (article.getImg() != null) {
-            Glide.with(getActivity()).load(RestClient.getHost() + article.getImg()).into(ivArticleImg);
+            Glide.with(getActivity()).load(article.getImg()).into(ivArticleImg);
         }
         if (article.getTittle() != null) {
             tvArticleTittle.setText(article.getTittle());

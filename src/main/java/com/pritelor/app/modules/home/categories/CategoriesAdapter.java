@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import com.pritelor.app.ParentRecyclerAdapter;
 import com.pritelor.app.ParentRecyclerViewHolder;
 import com.pritelor.app.R;
-import com.pritelor.app.api.RestClient;
 import com.pritelor.app.app.data.models.Category;
 import com.pritelor.app.app.data.repo.ApplicationContextInjector;
 
@@ -41,10 +40,10 @@ class CategoriesAdapter extends ParentRecyclerAdapter<Category> {
         ViewHolder tempHolder = (ViewHolder) holder;
         Category category = getData().get(position);
         tempHolder.tvCategoryTittle.setText(category.getTitle());
-        // The picture path is relative to the server's host; without one the launcher icon shows.
+        // The server gives the picture's full URL; without one the launcher icon shows.
         if (category.getImg() != null)
             Glide.with(ApplicationContextInjector.getApplicationContext())
-                    .load(RestClient.getHost() + category.getImg().replaceAll(" ", "%20"))
+                    .load(category.getImg())
                     .into(tempHolder.ivCategoryImg);
         else
             tempHolder.ivCategoryImg.setImageResource(R.drawable.ic_launcher);

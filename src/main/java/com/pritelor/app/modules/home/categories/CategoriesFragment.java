@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 /**
- * Lists the server's categories; a tap opens the articles list.
+ * Lists the server's categories; a tap opens the articles list on that category.
  */
 public class CategoriesFragment extends ParentFragment implements CategoriesContract.View, OnItemClickListener {
 
@@ -77,6 +77,8 @@ public class CategoriesFragment extends ParentFragment implements CategoriesCont
 
     @Override
     public void onItemClick(View view, int position) {
-        startActivity(new Intent(getContext(), ArticlesListActivity.class));
+        Intent intent = new Intent(getContext(), ArticlesListActivity.class);
+        intent.putExtra("categoryId", adapter.getData().get(position).getId());
+        startActivity(intent);
     }
 }

@@ -1,11 +1,14 @@
 package com.pritelor.app.modules.home.categories;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.widget.ImageView;
+import android.widget.Spinner;
 
 import com.pritelor.app.AppTestBase;
 import com.pritelor.app.R;
@@ -32,12 +35,23 @@ public class CategoriesFragmentTest extends AppTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         layOutAll(rv);
         assertEquals("الصحة\nالرياضة\nالتقنية\n", text(rv));
-        // the picture path is relative to the server
-        View picture = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_category_img);
+        // the server gives the picture's full URL, and serves the picture
+        ImageView picture = rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_category_img);
         assertEquals(server.url() + "/images/c2.png", glideModel(picture));
+        waitFor(() -> picture.getDrawable() != null);
 
+        // the tap opens the list on that category's articles
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(ArticlesListActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ArticlesListActivity.class.getName(), next.getComponent().getClassName());
+        ArticlesListActivity list = Robolectric.buildActivity(ArticlesListActivity.class, next).setup().get();
+        RecyclerView articles = list.findViewById(R.id.rv_questions);
+        waitFor(() -> {
+            layOutAll(articles);
+            return articles.getChildCount() == 2;
+        });
+        assertEquals(2, ((Spinner) list.findViewById(R.id.category_spinner)).getSelectedItemPosition());
+        assertTrue(text(articles).startsWith("كرة القدم\n"));
+        assertTrue(text(articles).contains("السباحة"));
     }
 }

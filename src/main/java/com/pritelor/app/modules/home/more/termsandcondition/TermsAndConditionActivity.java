@@ -147,7 +147,7 @@ public class TermsAndConditionActivity extends ParentActivity {
         // The description is rendered as HTML, not plain text.
         tvArticleDesc.setText(Html.fromHtml(response.getDesc()));
         if (response.getPicture() != null) {
-            Glide.with(this).load(RestClient.getHost() + response.getPicture()).into(ivArticleImg);
+            Glide.with(this).load(response.getPicture()).into(ivArticleImg);
         }
         if (response.getVideo() != null) {
             // The URL is kept for onViewClicked. Without a video the whole video area is hidden.
