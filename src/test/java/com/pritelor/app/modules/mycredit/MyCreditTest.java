@@ -79,7 +79,7 @@ public class MyCreditTest extends AppTestBase {
     public void showsTheCreditThenWithdrawsIt() throws Exception {
         open(false);
         assertEquals("150\n" + MONEY + PRIZES, text(prizes()));
-        // image paths are relative to the server
+        // the server gives the prize pictures as full URLs
         assertEquals(server.url() + "/images/t1.png",
                 glideModel(prizes().getChildAt(1).findViewById(R.id.iv_prize_img)));
         assertEquals(server.url() + "/images/t1.png", glideModel(thingRow(0).findViewById(R.id.iv_thing_img)));
