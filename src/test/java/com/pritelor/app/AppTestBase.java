@@ -16,12 +16,16 @@ import com.pritelor.app.app.App;
 import com.pritelor.app.app.data.models.User;
 import com.pritelor.app.app.data.repo.LocalRepoImpl;
 import com.pritelor.stub.ApiServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
@@ -32,6 +36,8 @@ public abstract class AppTestBase {
 
     protected static ApiServer server;
 
+    private static HttpServer errorPages;
+
     private static final String[][] PASSWORDS = {
             {"sara@example.com", "secret12"}, {"omar@example.com", "omarpass1"}};
 
@@ -39,10 +45,35 @@ public abstract class AppTestBase {
     public void resetServer() throws Exception {
         if (server == null) {
             server = ApiServer.start(0);
-            System.setProperty("pritelor.host", server.url());
         }
+        System.setProperty("pritelor.host", server.url());
         server.reset();
         App.adCounter = 0;
+    }
+
+    /**
+     * Points the app at a server that answers every call with a 500 and a plain-text page, as a
+     * failing web server does. The next test goes back to the stub server.
+     */
+    protected static void serveErrorPages() throws Exception {
+        if (errorPages == null) {
+            errorPages = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            errorPages.createContext("/", exchange -> {
+                byte[] page = "Internal Server Error".getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(500, page.length);
+                exchange.getResponseBody().write(page);
+                exchange.close();
+            });
+            errorPages.start();
+        }
+        System.setProperty("pritelor.host", "http://127.0.0.1:" + errorPages.getAddress().getPort());
+    }
+
+    /**
+     * Waits for the general error message, shown for an error answer that isn't the API's.
+     */
+    protected void waitForGeneralError() throws Exception {
+        waitFor(() -> "حدث خطأ، حاول مرة أخرى".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**

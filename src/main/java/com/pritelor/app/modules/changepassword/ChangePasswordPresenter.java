@@ -169,8 +169,9 @@ public class ChangePasswordPresenter implements ChangePasswordContract.Presenter
                                 BaseResponse response = gson.fromJson(
                                         value.errorBody().string(), BaseResponse.class);
                                 mView.showError(response.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                mView.showError();
                             }
                             if (value.code() == 401)
                                 mView.logOut();

@@ -201,14 +201,15 @@ public class LoginPresenter implements LoginContract.Presenter {
                             mView.navigateToHome();
                         } else {
                             // For a non-2xx response the body is parsed as BaseResponse and only
-                            // its first error is shown. If reading the body fails, the failure is
-                            // only printed.
+                            // its first error is shown. A body that can't be read as one gets the
+                            // general error.
                             Gson gson = new Gson();
                             try {
                                 BaseResponse baseResponse = gson.fromJson(response.errorBody().string(), BaseResponse.class);
                                 mView.showError(baseResponse.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                mView.showError();
                             }
                         }
                     }
@@ -274,8 +275,9 @@ public class LoginPresenter implements LoginContract.Presenter {
                             try {
                                 BaseResponse baseResponse = gson.fromJson(response.errorBody().string(), BaseResponse.class);
                                 mView.showError(baseResponse.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                mView.showError();
                             }
                         }
                     }

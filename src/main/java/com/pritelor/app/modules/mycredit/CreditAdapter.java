@@ -1,6 +1,7 @@
 package com.pritelor.app.modules.mycredit;
 
 import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,10 +66,12 @@ public class CreditAdapter extends ParentRecyclerAdapter<Thing> {
             viewHolder.tvPrizeTittle.setText(thing.getThing());
         } else if (holder.getItemViewType() == PROGRESS_TYPE) {
             MoneyViewHolder moneyViewHolder = (MoneyViewHolder) holder;
-            // Position 0 is always the balance. The only other money row is the requested amount,
-            // shown in red.
+            // Position 0 is always the balance, in black. The only other money row is the requested
+            // amount, shown in red.
             if (position == 0) {
                 moneyViewHolder.tvMoney.setText(amount);
+                moneyViewHolder.tvMoney.setTextColor(
+                        ContextCompat.getColor(moneyViewHolder.itemView.getContext(), R.color.black));
             } else {
                 moneyViewHolder.tvMoney.setText(requestedMoney);
                 moneyViewHolder.tvMoney.setTextColor(moneyViewHolder.moneyColor);

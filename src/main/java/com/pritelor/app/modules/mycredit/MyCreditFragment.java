@@ -183,7 +183,8 @@ public class MyCreditFragment extends ParentFragment implements MyCreditContract
             CustomDivider dividerItemDecoration = new CustomDivider(getContext(),
                     manager2.getOrientation());
             thingsAdapter = new ThingsAdapter(data.getThings());
-            rvThings.addItemDecoration(dividerItemDecoration);
+            // Each reload comes here again, and the list keeps one divider.
+            if (rvThings.getItemDecorationCount() == 0) rvThings.addItemDecoration(dividerItemDecoration);
             rvThings.setLayoutManager(manager2);
             rvThings.setAdapter(thingsAdapter);
         }

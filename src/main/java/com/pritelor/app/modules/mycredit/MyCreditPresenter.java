@@ -196,10 +196,10 @@ public class MyCreditPresenter implements MyCreditContract.Presenter {
         if (TextUtils.isEmpty(withDrawValue)) {
             mView.showEmptyDrawValue();
             canWithDraw = false;
-        } else if (Integer.parseInt(withDrawValue) < 10) {
+        } else if (Double.parseDouble(withDrawValue) < 10) {
             mView.showMinError();
             canWithDraw = false;
-        } else if (Integer.parseInt(withDrawValue) > userAmount) {
+        } else if (Double.parseDouble(withDrawValue) > userAmount) {
             mView.showMaxError();
             canWithDraw = false;
         }
@@ -234,14 +234,15 @@ public class MyCreditPresenter implements MyCreditContract.Presenter {
                             mView.updateMoney(value.body().getCredit(), value.body().getRequestedCredit());
                         } else {
                             // The error body is read as a BaseResponse and its first error is
-                            // shown. An IOException while reading the body is only logged.
+                            // shown. A body that can't be read as one gets the general error.
                             Gson gson = new Gson();
                             try {
                                 BaseResponse productResponse = gson.fromJson(
                                         value.errorBody().string(), BaseResponse.class);
                                 mView.showError(productResponse.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                mView.showError();
                             }
                             // On a 401 the parsed error is shown first and then the user is logged
                             // out.
@@ -290,8 +291,9 @@ public class MyCreditPresenter implements MyCreditContract.Presenter {
                                 BaseResponse productResponse = gson.fromJson(
                                         value.errorBody().string(), BaseResponse.class);
                                 mView.showError(productResponse.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                mView.showError();
                             }
                             if (value.code() == 401)
                                 mView.logOut();

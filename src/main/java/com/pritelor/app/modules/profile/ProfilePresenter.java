@@ -189,8 +189,9 @@ public class ProfilePresenter implements ProfileContract.Presenter {
                                 BaseResponse response = gson.fromJson(
                                         value.errorBody().string(), BaseResponse.class);
                                 mView.showError(response.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                mView.showError();
                             }
                             if (value.code() == 401)
                                 mView.logOut();

@@ -290,7 +290,8 @@ rvPrizes.getLayoutManager().scrollToPosition(0);
 				});
 
 		rvComments.setLayoutManager(manager);
-		rvComments.addItemDecoration(divider);
+		// initView runs on every resume, and the list keeps one divider.
+		if (rvComments.getItemDecorationCount() == 0) rvComments.addItemDecoration(divider);
 		rvComments.setAdapter(adapter);
 	}
 

@@ -157,12 +157,13 @@ public class QuestionPresnter implements QuestionContract.Presenter {
                     BaseResponse response = null;
                     try {
                         // Error bodies are parsed as BaseResponse and only the first error message
-                        // is shown. An IOException while reading the body is only logged, and the
-                        // 401 check below still runs.
+                        // is shown. A body that can't be read as one gets the general error, and
+                        // the 401 check below still runs.
                         response = gson.fromJson(questionResponse.errorBody().string(), BaseResponse.class);
                         mView.showError(response.getErrors().get(0));
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
+                        mView.showError();
                     }
                     // On HTTP 401 the view logs the user out after any error message has been
                     // shown.
@@ -220,8 +221,9 @@ public class QuestionPresnter implements QuestionContract.Presenter {
                     try {
                         response = gson.fromJson(answersListResponse.errorBody().string(), BaseResponse.class);
                         mView.showError(response.getErrors().get(0));
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
+                        mView.showError();
                     }
                 }
             }
@@ -261,8 +263,9 @@ public class QuestionPresnter implements QuestionContract.Presenter {
                             try {
                                 response = gson.fromJson(answersListResponse.errorBody().string(), BaseResponse.class);
                                 mView.showError(response.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                mView.showError();
                             }
                             if (answersListResponse.code() == 401) {
                                 mView.logOut();

@@ -227,12 +227,13 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                             Gson gson = new Gson();
                             BaseResponse response = null;
                             try {
-                                // Only the first server error message is shown. A failure to read
-                                // the body is just logged.
+                                // Only the first server error message is shown. A body that can't
+                                // be read as one gets the general error.
                                 response = gson.fromJson(loginResponse.errorBody().string(), BaseResponse.class);
                                 mView.showError(response.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                mView.showError();
                             }
                         }
                     }
@@ -314,8 +315,9 @@ public class RegisterPresenter implements RegisterContract.Presenter {
                             try {
                                 response = gson.fromJson(loginResponse.errorBody().string(), BaseResponse.class);
                                 mView.showError(response.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                mView.showError();
                             }
                         }
                     }

@@ -140,8 +140,9 @@ public class ResetPasswordPresenter implements ResetPasswordContract.Presenter {
                             try {
                                 BaseResponse baseResponse = gson.fromJson(response.errorBody().string(), BaseResponse.class);
                                 mView.showError(baseResponse.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                mView.showError();
                             }
                         }
                     }

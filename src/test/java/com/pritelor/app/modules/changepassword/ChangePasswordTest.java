@@ -73,5 +73,10 @@ public class ChangePasswordTest extends AppTestBase {
         waitFor(() -> "كلمة المرور الحالية غير صحيحة".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertEquals("secret12", serverPassword());
+
+        serveErrorPages();
+        change("secret12", "newpass99", "newpass99");
+        waitForGeneralError();
+        assertFalse(activity.isFinishing());
     }
 }

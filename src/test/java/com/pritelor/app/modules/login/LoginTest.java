@@ -168,6 +168,20 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void errorPagesShowTheGeneralError() throws Exception {
+        serveErrorPages();
+        login("omar@example.com", "omarpass1");
+        waitForGeneralError();
+
+        ShadowToast.reset();
+        System.setProperty("stub.facebook.account", "1001|سارة أحمد|sara@example.com");
+        signInWith(activity, R.id.btn_facebook);
+        waitForGeneralError();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(new LocalRepoImpl(activity).isLogin());
+    }
+
+    @Test
     public void linksOpenRegistrationAndResetPassword() {
         activity.findViewById(R.id.btn_registeration).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -110,6 +110,9 @@ public class MyCreditTest extends AppTestBase {
         withdraw("151", "5512345a");
         assertEquals(activity.getString(R.string.error_max_cash), field(R.id.et_draw_value).getError());
         assertEquals(invalidPhone, field(R.id.et_mobile_number).getError());
+        // an amount too long for an int is more than any balance
+        withdraw("10000000000", "55123456");
+        assertEquals(activity.getString(R.string.error_max_cash), field(R.id.et_draw_value).getError());
         assertEquals(150, serverSara().get("credit").getAsInt());
 
         // the limit is the balance loaded on opening, so the server refuses the second 100
@@ -141,6 +144,20 @@ public class MyCreditTest extends AppTestBase {
         assertEquals("", field(R.id.et_mobile_number2).getText().toString());
         assertEquals("requested", thing(1).get("state").getAsString());
         assertEquals("won", thing(2).get("state").getAsString());
+    }
+
+    @Test
+    public void errorPagesOnWithdrawAndCollectShowTheGeneralError() throws Exception {
+        open(false);
+        serveErrorPages();
+        withdraw("50", "55123456");
+        waitForGeneralError();
+
+        ShadowToast.reset();
+        thingRow(0).findViewById(R.id.cb_thing).performClick();
+        field(R.id.et_mobile_number2).setText("55123456");
+        click(R.id.btn_draw_things);
+        waitForGeneralError();
     }
 
     private JsonObject thing(int id) {

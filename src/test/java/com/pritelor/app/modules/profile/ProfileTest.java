@@ -101,6 +101,11 @@ public class ProfileTest extends AppTestBase {
         assertEquals("sara@example.com", new LocalRepoImpl(activity).getUser().getEmail());
         assertFalse(activity.isFinishing());
 
+        serveErrorPages();
+        save("سارة", "sara@example.com", "55123456");
+        waitForGeneralError();
+        System.setProperty("pritelor.host", server.url());
+
         serverUser(1).addProperty("token", "token-changed");
         save("سارة", "sara@example.com", "55123456");
         waitFor(() -> activity.isFinishing());

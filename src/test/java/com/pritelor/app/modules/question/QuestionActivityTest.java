@@ -214,6 +214,35 @@ public class QuestionActivityTest extends AppTestBase {
     }
 
     @Test
+    public void errorPagesShowTheGeneralError() throws Exception {
+        signIn("sara@example.com");
+        // a sent answer: the form stays
+        open(1, false);
+        serveErrorPages();
+        ((EditText) activity.findViewById(R.id.et_answer)).setText("جدة");
+        click(R.id.btn_add_answer);
+        waitForGeneralError();
+        assertTrue(shown(R.id.view_add_answer));
+
+        // a closed question's next page of answers: the footer goes
+        System.setProperty("pritelor.host", server.url());
+        open(3, false);
+        RecyclerView answers = activity.findViewById(R.id.rv_comments);
+        waitFor(() -> answers.getAdapter().getItemCount() == 6);
+        layOutAll(answers);
+        serveErrorPages();
+        ShadowToast.reset();
+        answers.findViewById(R.id.btn_loadMore).performClick();
+        waitForGeneralError();
+        assertEquals(5, answers.getAdapter().getItemCount());
+
+        // the question itself
+        ShadowToast.reset();
+        Robolectric.buildActivity(QuestionActivity.class, new Intent().putExtra("id", 1L)).setup();
+        waitForGeneralError();
+    }
+
+    @Test
     public void rejectedTokenLogsOutToLogin() throws Exception {
         signIn("sara@example.com");
         server.state().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("token", "token-new");

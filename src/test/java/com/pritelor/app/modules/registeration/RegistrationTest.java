@@ -88,6 +88,11 @@ public class RegistrationTest extends AppTestBase {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("سارة أحمد", serverUser("sara@example.com").get("name").getAsString());
 
+        serveErrorPages();
+        register("Nour Adel", "nour@example.com", "55123457", "nourpass1", "nourpass1");
+        waitForGeneralError();
+        System.setProperty("pritelor.host", server.url());
+
         register("Nour Adel", "nour@example.com", "55123457", "nourpass1", "nourpass1");
         assertWentHome();
         JsonObject user = serverUser("nour@example.com");
@@ -138,6 +143,12 @@ public class RegistrationTest extends AppTestBase {
         assertNull(serverUser("nour@example.com"));
 
         field(R.id.et_phone).setText("55123457");
+        serveErrorPages();
+        activity.findViewById(R.id.btn_register).performClick();
+        waitForGeneralError();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        System.setProperty("pritelor.host", server.url());
         activity.findViewById(R.id.btn_register).performClick();
         assertWentHome();
         JsonObject user = serverUser("nour@example.com");

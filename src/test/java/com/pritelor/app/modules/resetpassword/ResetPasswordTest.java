@@ -60,5 +60,10 @@ public class ResetPasswordTest extends AppTestBase {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("البريد الإلكتروني غير مسجل", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
+
+        serveErrorPages();
+        send("sara@example.com");
+        waitForGeneralError();
+        assertFalse(activity.isFinishing());
     }
 }

@@ -160,10 +160,11 @@ public class ArticleAdapter extends ParentRecyclerAdapter<Article> {
     }
 
     /**
-     * Removes the footer row and redraws every row.
+     * Removes the footer row, with any load it was showing, and redraws every row.
      */
     public void hideLoadingButton() {
         showLoading = false;
+        isLoading = false;
         notifyDataSetChanged();
 
     }

@@ -140,7 +140,7 @@ public class ArticlesListFragment extends ParentFragment implements ArticlesList
     @Override
     public void refresh() {
         page = 1;
-        // adapter is null until initList first runs from the spinner listener.
+        // adapter is null until initList first runs, from the spinner listener or a refresh.
         if (adapter != null) {
             adapter.hideLoadingButton();
             adapter.clear();
@@ -182,12 +182,14 @@ public class ArticlesListFragment extends ParentFragment implements ArticlesList
 
 
     /**
-     * Clears rows and footer, then reloads page 1 for the current category.
+     * Clears rows and footer, then reloads page 1 for the current category. Before the categories
+     * have come, no list is built yet, so it is built here.
      */
     @Override
     public void onRefresh() {
         refresh();
-        mPresenter.getArticles(page, categoryId);
+        if (adapter == null) initList();
+        else mPresenter.getArticles(page, categoryId);
     }
 
     @Override

@@ -164,8 +164,9 @@ public class ArticlesListPresenter implements ArticlesListContract.Presenter {
                       baseResponse = gson.fromJson(restResponse.errorBody().string(), BaseResponse.class);
                       // Only the first message of the JSON error body is shown.
                       mView.showError(baseResponse.getErrors().get(0));
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                       e.printStackTrace();
+                      mView.showError();
                     }
                     // A 401 logs out whether or not the error body could be read.
                     if (restResponse.code() == 401) {
@@ -216,8 +217,9 @@ public class ArticlesListPresenter implements ArticlesListContract.Presenter {
                     try {
                       baseResponse = gson.fromJson(restResponse.errorBody().string(), BaseResponse.class);
                       mView.showError(baseResponse.getErrors().get(0));
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                       e.printStackTrace();
+                      mView.showError();
                     }
                     if (restResponse.code() == 401) {
                       mView.logOut();

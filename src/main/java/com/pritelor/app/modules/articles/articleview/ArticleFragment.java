@@ -111,9 +111,10 @@ public class ArticleFragment extends ParentFragment implements ArticleContract.V
 
     @Override
     public void setSlider(String tittle, ArrayList<Image> images) {
-        // An empty list leaves the slider untouched. URLs accumulate in imagesArray across calls.
+        // An empty list leaves the slider untouched. Each call starts from an empty imagesArray.
         if (images.size() > 0) {
             articleSlider.setVisibility(View.VISIBLE);
+            imagesArray.clear();
             for (int i = 0; i < images.size(); i++) {
                 imagesArray.add(images.get(i).getImageUrl());
             }

@@ -137,8 +137,9 @@ public class ArticlePresenter implements ArticleContract.Presenter {
                   try {
                     BaseResponse baseResponse = gson.fromJson(restResponse.errorBody().string(), BaseResponse.class);
                     mView.showError(baseResponse.getErrors().get(0));
-                  } catch (IOException e) {
+                  } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
+                    mView.showError();
                   }
                   if (restResponse.code() == 401) {
                     mView.logOut();

@@ -113,8 +113,9 @@ public class CategoriesPresenter implements CategoriesContract.Presenter {
               try {
                 BaseResponse baseResponse = gson.fromJson(response.errorBody().string(), BaseResponse.class);
                 mView.showError(baseResponse.getErrors().get(0));
-              } catch (IOException e) {
+              } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
+                mView.showError();
               }
               if (response.code() == 401) {
                 mView.logOut();

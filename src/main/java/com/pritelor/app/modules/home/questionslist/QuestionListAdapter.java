@@ -118,8 +118,12 @@ class QuestionListAdapter extends ParentRecyclerAdapter<Question> {
         notifyDataSetChanged();
     }
 
+    /**
+     * Removes the footer, with any load it was showing, and rebinds every row.
+     */
     public void hideLoadingButton() {
         showLoading = false;
+        isLoading = false;
         notifyDataSetChanged();
     }
 

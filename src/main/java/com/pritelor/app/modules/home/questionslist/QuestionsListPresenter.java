@@ -148,8 +148,9 @@ public class QuestionsListPresenter implements QuestionsListContract.Presenter {
                          try {
                            BaseResponse baseResponse = gson.fromJson(response.errorBody().string(), BaseResponse.class);
                            mView.showError(baseResponse.getErrors().get(0));
-                         } catch (IOException e) {
+                         } catch (IOException | RuntimeException e) {
                            e.printStackTrace();
+                           mView.showError();
                          }
                          if (response.code() == 401) {
                            mView.logOut();

@@ -103,5 +103,26 @@ public class ArticlesListActivityTest extends AppTestBase {
         spinner.setSelection(3);
         waitFor(() -> "القسم غير موجود".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, rv.getAdapter().getItemCount());
+
+        // an error page shows the general error
+        serveErrorPages();
+        spinner.setSelection(1);
+        waitForGeneralError();
+    }
+
+    @Test
+    public void refreshBeforeAnyCategoryBuildsTheList() throws Exception {
+        serveErrorPages();
+        ArticlesListActivity activity =
+                Robolectric.buildActivity(ArticlesListActivity.class).setup().get();
+        ArticlesListFragment fragment =
+                (ArticlesListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rv = activity.findViewById(R.id.rv_questions);
+        fragment.onRefresh();
+        waitForGeneralError();
+
+        System.setProperty("pritelor.host", server.url());
+        fragment.onRefresh();
+        waitForRows(rv, 11);
     }
 }

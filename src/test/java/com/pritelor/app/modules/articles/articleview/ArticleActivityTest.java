@@ -70,6 +70,10 @@ public class ArticleActivityTest extends AppTestBase {
 
         Robolectric.buildActivity(ArticleActivity.class, article(99)).setup();
         waitFor(() -> "المقال غير موجود".equals(ShadowToast.getTextOfLatestToast()));
+
+        serveErrorPages();
+        Robolectric.buildActivity(ArticleActivity.class, article(1)).setup();
+        waitForGeneralError();
     }
 
     @Test

@@ -53,5 +53,10 @@ public class CategoriesFragmentTest extends AppTestBase {
         assertEquals(2, ((Spinner) list.findViewById(R.id.category_spinner)).getSelectedItemPosition());
         assertTrue(text(articles).startsWith("كرة القدم\n"));
         assertTrue(text(articles).contains("السباحة"));
+
+        // an error page on loading again shows the general error
+        serveErrorPages();
+        fragment.mPresenter.start();
+        waitForGeneralError();
     }
 }

@@ -73,6 +73,26 @@ public class QuestionsListFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void errorPageEndsPagingAndRefreshOffersLoadMoreAgain() throws Exception {
+        QuestionsListFragment fragment = open();
+        RecyclerView rv = fragment.rvQuestions;
+        waitForItems(rv, 11);
+
+        // a failed next page shows the general error and takes the footer away
+        serveErrorPages();
+        row(rv, 10).findViewById(R.id.btn_loadMore).performClick();
+        waitForGeneralError();
+        waitForItems(rv, 10);
+
+        // after a refresh the footer offers load-more again, not a spinner
+        System.setProperty("pritelor.host", server.url());
+        fragment.onRefresh();
+        waitForItems(rv, 11);
+        assertTrue(row(rv, 10).findViewById(R.id.btn_loadMore).isShown());
+        assertFalse(row(rv, 10).findViewById(R.id.progress).isShown());
+    }
+
+    @Test
     public void emptyListShowsEmptyText() throws Exception {
         server.state().add("questions", new JsonArray());
         QuestionsListFragment fragment = open();

@@ -39,6 +39,11 @@ public class AboutActivity extends ParentActivity {
     LinearLayout content;
     @BindView(R.id.tw__web_view)
     WebView webView;
+    /**
+     * The about request, disposed with the screen so that no answer reaches it after that.
+     */
+    private Disposable request;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,7 +72,7 @@ public class AboutActivity extends ParentActivity {
                 .subscribe(new Observer<Response<AboutUsResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        request = d;
                     }
 
                     @Override
@@ -84,8 +89,9 @@ public class AboutActivity extends ParentActivity {
                             try {
                                 BaseResponse response = gson.fromJson(aboutUsResponse.errorBody().string(), BaseResponse.class);
                                 showError(response.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                showError(getString(R.string.error_general));
                             }
                         }
                     }
@@ -103,6 +109,12 @@ public class AboutActivity extends ParentActivity {
                         hideProgress();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        request.dispose();
     }
 
     private void setAboutUs(AboutUsResponse response) {

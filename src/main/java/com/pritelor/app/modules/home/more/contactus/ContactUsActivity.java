@@ -93,8 +93,9 @@ public class ContactUsActivity extends ParentActivity {
                                 BaseResponse errorResponse =
                                         gson.fromJson(response.errorBody().string(), BaseResponse.class);
                                 showError(errorResponse.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                showError(getString(R.string.error_general));
                             }
                         }
                     }

@@ -27,6 +27,7 @@ import com.pritelor.app.modules.articles.articleview.ArticleSliderAdapter;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,6 +66,12 @@ public class TermsAndConditionActivity extends ParentActivity {
 
     private String video;
 
+    /**
+     * The requests of every resume, disposed with the screen so that no answer reaches it after
+     * that.
+     */
+    private final CompositeDisposable requests = new CompositeDisposable();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -89,6 +96,12 @@ public class TermsAndConditionActivity extends ParentActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requests.dispose();
+    }
+
+    @Override
     protected View getView() {
         return contect;
     }
@@ -105,7 +118,7 @@ public class TermsAndConditionActivity extends ParentActivity {
                 .subscribe(new Observer<Response<AboutUsResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        requests.add(d);
                     }
 
                     @Override
@@ -115,15 +128,17 @@ public class TermsAndConditionActivity extends ParentActivity {
                             setAboutUs(response.body());
                         } else {
                             // A non-successful body is parsed as BaseResponse and only its first
-                            // error is shown. An IOException while reading it is only printed.
+                            // error is shown. A body that can't be read as one gets the general
+                            // error.
                             Gson gson = new Gson();
                             try {
                                 BaseResponse errorResponse =
                                         gson.fromJson(response.errorBody().string(), BaseResponse.class);
 
                                 showError(errorResponse.getErrors().get(0));
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
+                                showError(getString(R.string.error_general));
                             }
                         }
                     }

@@ -36,6 +36,10 @@ public class AboutActivityTest extends AppTestBase {
         Robolectric.buildActivity(AboutActivity.class).setup();
         waitFor(() -> "طلب غير صالح".equals(ShadowToast.getTextOfLatestToast()));
 
+        serveErrorPages();
+        Robolectric.buildActivity(AboutActivity.class).setup();
+        waitForGeneralError();
+
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();

@@ -1,6 +1,7 @@
 package com.pritelor.app.modules.home.more.contactus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +66,10 @@ public class ContactUsActivityTest extends AppTestBase {
         activity.findViewById(R.id.btn_send).performClick();
         waitFor(() -> "انتهت الجلسة، برجاء تسجيل الدخول مرة أخرى".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.state().getAsJsonArray("contact_messages").size());
+
+        serveErrorPages();
+        activity.findViewById(R.id.btn_send).performClick();
+        waitForGeneralError();
+        assertFalse(activity.isFinishing());
     }
 }

@@ -67,5 +67,10 @@ public class TermsAndConditionActivityTest extends AppTestBase {
         controller.pause().resume();
         waitFor(() -> slider.getAdapter().getCount() == 2);
         assertEquals(View.VISIBLE, slider.getVisibility());
+
+        // an error page shows the general error
+        serveErrorPages();
+        controller.pause().resume();
+        waitForGeneralError();
     }
 }
