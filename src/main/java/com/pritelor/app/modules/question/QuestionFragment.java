@@ -191,7 +191,7 @@ private PrizeAdapter prizeAdapter;
 		// arrow buttons appear. Nothing here hides them again for a later question with fewer
 		// prizes.
 		if (question.getPrizes().size() > 3) {
-			LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, (float)1);
+			LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1);
 			rvPrizes.setLayoutParams(l);
 			btnNext.setVisibility(View.VISIBLE);
 			btnPrevious.setVisibility(View.VISIBLE);
@@ -417,7 +417,7 @@ rvPrizes.getLayoutManager().scrollToPosition(0);
 
 	private void showBannerAd() {
 		// The host activity's layout must contain banner_AdView.
-		mBannerAd = (AdView) getActivity().findViewById(R.id.banner_AdView);
+		mBannerAd = getActivity().findViewById(R.id.banner_AdView);
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		mBannerAd.loadAd(adRequest);

@@ -56,7 +56,7 @@ public class CategorySpinnerAdapter extends ArrayAdapter<Category> {
             holder = new ViewHolder();
             convertView = inflater.inflate(
                     R.layout.item_spinner_row, parent, false);
-            holder.name = (TextView) convertView.findViewById(R.id.spinner_name);
+            holder.name = convertView.findViewById(R.id.spinner_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -161,7 +161,7 @@ public class ArticleFragment extends ParentFragment implements ArticleContract.V
 
     private void showBannerAd(){
         // banner_AdView is looked up in the activity's layout, not the fragment's.
-        mBannerAd = (AdView) getActivity().findViewById(R.id.banner_AdView);
+        mBannerAd = getActivity().findViewById(R.id.banner_AdView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mBannerAd.loadAd(adRequest);

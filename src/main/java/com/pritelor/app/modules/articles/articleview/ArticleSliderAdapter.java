@@ -39,7 +39,7 @@ public class ArticleSliderAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View view = LayoutInflater.from(container.getContext())
                 .inflate(R.layout.item_slider_image, container, false);
-        ImageView ivSliderImg = (ImageView) view.findViewById(R.id.iv_slider_img);
+        ImageView ivSliderImg = view.findViewById(R.id.iv_slider_img);
         Glide.with(container.getContext())
                 .asDrawable()
                 .load(RestClient.getHost() + images.get(position))
