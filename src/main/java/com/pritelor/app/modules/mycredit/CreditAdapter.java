@@ -30,7 +30,7 @@ public class CreditAdapter extends ParentRecyclerAdapter<Thing> {
     private String amount, requestedMoney;
 
     private final int NORMAL_TYPE = 0x0;
-    private final int PROGRESS_TYPE = 0x1;
+    private final int MONEY_TYPE = 0x1;
 
     public CreditAdapter(List<Thing> data, String amount, String requestedMoney) {
         super(data);
@@ -42,7 +42,7 @@ public class CreditAdapter extends ParentRecyclerAdapter<Thing> {
     @NonNull
     public ParentRecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        if (viewType == PROGRESS_TYPE) {
+        if (viewType == MONEY_TYPE) {
             View view = inflater.inflate(R.layout.item_money, parent, false);
             return new MoneyViewHolder(view);
         }
@@ -64,7 +64,7 @@ public class CreditAdapter extends ParentRecyclerAdapter<Thing> {
                     .load(thing.getPrize_img())
                     .into(viewHolder.ivPrizeImg);
             viewHolder.tvPrizeTittle.setText(thing.getThing());
-        } else if (holder.getItemViewType() == PROGRESS_TYPE) {
+        } else if (holder.getItemViewType() == MONEY_TYPE) {
             MoneyViewHolder moneyViewHolder = (MoneyViewHolder) holder;
             // Position 0 is always the balance, in black. The only other money row is the requested
             // amount, shown in red.
@@ -82,13 +82,13 @@ public class CreditAdapter extends ParentRecyclerAdapter<Thing> {
     @Override
     public int getItemViewType(int position) {
         if (requestedMoney != null) {
-            //at this case we have two progress items
+            //at this case we have two money items
             if (position > 1)
                 return NORMAL_TYPE;
-            return PROGRESS_TYPE;
+            return MONEY_TYPE;
         } else {
-            if (position == 0) ///we have only initial progress at this case and items start after that
-                return PROGRESS_TYPE;
+            if (position == 0) ///we have only initial money item at this case and items start after that
+                return MONEY_TYPE;
             else
                 return NORMAL_TYPE;
         }

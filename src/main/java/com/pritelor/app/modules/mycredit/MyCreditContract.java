@@ -27,13 +27,13 @@ public interface MyCreditContract {
 
         void hideErorrs();
 
-        void updateMoney(int currentSelectedMoney,int currentRequestedMoney);
+        void updateMoney(int credit,int requestedCredit);
 
         void updatethings(ArrayList<Thing> things);
     }
 
     interface Presenter extends BasePresenter<View> {
-        void checkOut(String mobileNumber, String drawValue);
-        void collectThings(ArrayList<Integer> thingIds, String type);
+        void checkOut(String drawValue, String mobileNumber);
+        void collectThings(ArrayList<Integer> thingIds, String phone);
     }
 }

@@ -179,13 +179,13 @@ public class MyCreditFragment extends ParentFragment implements MyCreditContract
         // stays unset.
         if (data.getThings().size() > 0) {
             viewThings.setVisibility(View.VISIBLE);
-            LinearLayoutManager manager2 = new LinearLayoutManager(getContext());
+            LinearLayoutManager thingsManager = new LinearLayoutManager(getContext());
             CustomDivider dividerItemDecoration = new CustomDivider(getContext(),
-                    manager2.getOrientation());
+                    thingsManager.getOrientation());
             thingsAdapter = new ThingsAdapter(data.getThings());
             // Each reload comes here again, and the list keeps one divider.
             if (rvThings.getItemDecorationCount() == 0) rvThings.addItemDecoration(dividerItemDecoration);
-            rvThings.setLayoutManager(manager2);
+            rvThings.setLayoutManager(thingsManager);
             rvThings.setAdapter(thingsAdapter);
         }
     }

@@ -237,9 +237,9 @@ public class MyCreditPresenter implements MyCreditContract.Presenter {
                             // shown. A body that can't be read as one gets the general error.
                             Gson gson = new Gson();
                             try {
-                                BaseResponse productResponse = gson.fromJson(
+                                BaseResponse errorResponse = gson.fromJson(
                                         value.errorBody().string(), BaseResponse.class);
-                                mView.showError(productResponse.getErrors().get(0));
+                                mView.showError(errorResponse.getErrors().get(0));
                             } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                                 mView.showError();
@@ -288,9 +288,9 @@ public class MyCreditPresenter implements MyCreditContract.Presenter {
                         } else {
                             Gson gson = new Gson();
                             try {
-                                BaseResponse productResponse = gson.fromJson(
+                                BaseResponse errorResponse = gson.fromJson(
                                         value.errorBody().string(), BaseResponse.class);
-                                mView.showError(productResponse.getErrors().get(0));
+                                mView.showError(errorResponse.getErrors().get(0));
                             } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                                 mView.showError();

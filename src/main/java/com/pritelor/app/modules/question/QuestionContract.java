@@ -34,7 +34,7 @@ public interface QuestionContract {
   interface Presenter extends BasePresenter<View> {
     void loadQuestion(int questionId);
 
-    void getAnswers(long videoId, int page);
+    void getAnswers(long questionId, int page);
 
     void addAnswer(long id, String answer);
   }

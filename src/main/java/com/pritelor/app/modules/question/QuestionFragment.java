@@ -338,10 +338,10 @@ rvPrizes.getLayoutManager().scrollToPosition(0);
 
 			case R.id.btn_read_article1:
 			case R.id.btn_read_article2:
-				// Ad questions pick the same link-or-article target in loadRewardedVideoAd, with
+				// Ad questions pick the same link-or-article target in openArticleWithAd, with
 				// an extra ad step.
 				if (question.isAd()) {
-					loadRewardedVideoAd();
+					openArticleWithAd();
 				}else {
 					if (question.getLink()!=null){
 						openWebPage(question.getLink());
@@ -402,7 +402,7 @@ rvPrizes.getLayoutManager().scrollToPosition(0);
 	 * With a link, opens it and then calls loadIntAdd. Without one, starts ArticleActivity with
 	 * showAd set.
 	 */
-	private void loadRewardedVideoAd() {
+	private void openArticleWithAd() {
 		if (question.getLink()!=null){
 			openWebPage(question.getLink());
 			loadIntAdd();

@@ -189,11 +189,11 @@ public class QuestionPresnter implements QuestionContract.Presenter {
     }
 
     @Override
-    public void getAnswers(long videoId, int page) {
+    public void getAnswers(long questionId, int page) {
         mView.showAnswersProgress();
-        // videoId is narrowed to int, so ids must fit in an int. This request is sent without the
+        // questionId is narrowed to int, so ids must fit in an int. This request is sent without the
         // injected headers.
-        RestClient.getClient().getAnswers((int) videoId, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<AnswersListResponse>>() {
+        RestClient.getClient().getAnswers((int) questionId, page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Response<AnswersListResponse>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -253,21 +253,21 @@ public class QuestionPresnter implements QuestionContract.Presenter {
                     }
 
                     @Override
-                    public void onNext(Response<Answer> answersListResponse) {
+                    public void onNext(Response<Answer> answerResponse) {
                         mView.hideProgress();
-                        if (answersListResponse.isSuccessful()) {
-                            mView.showUserAnswer(answersListResponse.body().getAnswer(), answersListResponse.body().getDate());
+                        if (answerResponse.isSuccessful()) {
+                            mView.showUserAnswer(answerResponse.body().getAnswer(), answerResponse.body().getDate());
                         } else {
                             Gson gson = new Gson();
                             BaseResponse response = null;
                             try {
-                                response = gson.fromJson(answersListResponse.errorBody().string(), BaseResponse.class);
+                                response = gson.fromJson(answerResponse.errorBody().string(), BaseResponse.class);
                                 mView.showError(response.getErrors().get(0));
                             } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                                 mView.showError();
                             }
-                            if (answersListResponse.code() == 401) {
+                            if (answerResponse.code() == 401) {
                                 mView.logOut();
                             }                        }
                     }

@@ -18,9 +18,9 @@ public interface LocalRepo {
     boolean isLogin();
     
     /**
-     * Reports the flag that saveUser sets and setFirstLogin clears.
+     * Reports the flag that saveUser sets and clearFirstLogin clears.
      */
     boolean isFirstLogin();
 
-    void setFirstLogin();
+    void clearFirstLogin();
 }

@@ -51,7 +51,7 @@ public class LocalRepoImpl implements LocalRepo {
 
     @Override
     public void logout() {
-        // The first-login flag survives logout, and only saveUser or setFirstLogin change it.
+        // The first-login flag survives logout, and only saveUser or clearFirstLogin change it.
         sharedPreferences.edit().remove(KEY_LOGIN).apply();
         sharedPreferences.edit().remove(KEY_USER).apply();
     }
@@ -68,9 +68,8 @@ public class LocalRepoImpl implements LocalRepo {
     }
 
     @Override
-    public void setFirstLogin() {
-        // Despite the name, this clears the flag, so isFirstLogin returns false until the next
-        // saveUser.
+    public void clearFirstLogin() {
+        // isFirstLogin returns false until the next saveUser.
         sharedPreferences.edit().putBoolean(KEY_FIRST_LOGIN,false).apply();
     }
 }

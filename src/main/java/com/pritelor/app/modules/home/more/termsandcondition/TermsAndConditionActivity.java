@@ -92,7 +92,7 @@ public class TermsAndConditionActivity extends ParentActivity {
         super.onResume();
         // The fetch runs in onResume, so the content is requested again each time the screen
         // returns to the foreground.
-        getAboutUs();
+        getTermsAndCondition();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class TermsAndConditionActivity extends ParentActivity {
      * The request runs on the io scheduler and results arrive on the main thread. Progress is
      * hidden in onNext, onError and onComplete, so it is cleared however the call ends.
      */
-    private void getAboutUs() {
+    private void getTermsAndCondition() {
         showProgress();
         RestClient.getClient().getTermsAndcondtion()
                 .subscribeOn(Schedulers.io())
@@ -125,7 +125,7 @@ public class TermsAndConditionActivity extends ParentActivity {
                     public void onNext(Response<AboutUsResponse> response) {
                         hideProgress();
                         if (response.isSuccessful()) {
-                            setAboutUs(response.body());
+                            setTermsAndCondition(response.body());
                         } else {
                             // A non-successful body is parsed as BaseResponse and only its first
                             // error is shown. A body that can't be read as one gets the general
@@ -157,7 +157,7 @@ public class TermsAndConditionActivity extends ParentActivity {
                 });
     }
 
-    private void setAboutUs(AboutUsResponse response) {
+    private void setTermsAndCondition(AboutUsResponse response) {
         tvArticleTittle.setText(response.getTitle());
         // The description is rendered as HTML, not plain text.
         tvArticleDesc.setText(Html.fromHtml(response.getDesc()));
